@@ -111,16 +111,16 @@ public class DataLoader {
             {
             	Element element = (Element)templesNode.item(i);
                 // A missing child tag leaves the matching field null.
-                String title = getChildText(element, "title");
-                String address = getChildText(element, "address");
-                String phone = getChildText(element, "phone");
-                String url = getChildText(element, "website");
+                String name = getChildText(element, "name");
+                String street = getChildText(element, "street");
+                String city = getChildText(element, "city");
+                String pincode = getChildText(element, "pincode");
 
                 MandirEntry mandirEntry = new MandirEntry();
-                mandirEntry.title = title;
-                mandirEntry.address = address;
-                mandirEntry.phone = phone;
-                mandirEntry.website = url;
+                mandirEntry.name = name;
+                mandirEntry.street = street;
+                mandirEntry.city = city;
+                mandirEntry.pincode = pincode;
 
                 list.add(mandirEntry);
             }
@@ -250,10 +250,10 @@ public class DataLoader {
                     String chapterDetail = getChildText(chapterElement, "chapterDetail");
 
                     AartiLyric aartiLyric = new AartiLyric();
-                    aartiLyric.number = no;
-                    aartiLyric.chapterName = chapterName;
-                    aartiLyric.composer = composer;
-                    aartiLyric.chapterDetail = chapterDetail;
+                    aartiLyric.name = no;
+                    aartiLyric.reference = chapterName;
+                    aartiLyric.details = composer;
+                    aartiLyric.code = chapterDetail;
 
                     list.add(aartiLyric);
                 }
@@ -261,8 +261,8 @@ public class DataLoader {
                 AartiLyricsGroup aartiLyricsGroup = new AartiLyricsGroup();
                 // Takes the first descendant name in document order, which could be one inside a
                 // chapter if it comes before the group's own name.
-                aartiLyricsGroup.name = getChildText((Element)aarthis.item(i), "name");
-                aartiLyricsGroup.lyrics = list;
+                aartiLyricsGroup.title = getChildText((Element)aarthis.item(i), "name");
+                aartiLyricsGroup.entries = list;
 
                 lyricsGroupList.add(aartiLyricsGroup);
             }
