@@ -8,7 +8,6 @@ import android.widget.ImageView;
 import android.widget.TabWidget;
 
 import com.apptentive.android.sdk.Apptentive;
-import com.google.android.gms.ads.AdView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,8 +20,6 @@ import app.com.ark.omsairam.Taps;
 import app.com.ark.omsairam.common.BaseAppClass;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -60,19 +57,6 @@ public class HomeActivityTest {
 		controller.recreate();
 		assertEquals(3, controller.get().tabHelper.getTabHost().getCurrentTab());
 		assertShown(controller.get(), 3);
-	}
-
-	@Test
-	public void tabBannerLoadsPausesResumesAndIsDestroyed() {
-		AdView adView = (AdView) home.getFragmentManager().findFragmentByTag("quote").getView()
-				.findViewById(R.id.ad_view);
-		assertNotNull(adView.getRequest());
-		controller.pause();
-		assertTrue(adView.isPaused());
-		controller.resume();
-		assertFalse(adView.isPaused());
-		controller.pause().stop().destroy();
-		assertTrue(adView.isDestroyed());
 	}
 
 	private void assertShown(int index) {
