@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.TabHost;
 
 import java.util.HashMap;
+
 /**
  * Joins a TabHost to fragments: each tab's content is an empty view, and a tab change swaps the
  * tab's fragment into the container. The current tab is kept under "position".
@@ -69,7 +70,7 @@ public class TabManager implements TabHost.OnTabChangeListener {
 		TabInfo newTab = tabs.get(tabId);
 		if (lastTab != newTab) {
 			FragmentTransaction transaction = fragmentManager.beginTransaction();
-			if (lastTab != null && lastTab.fragment != null) {
+			if (lastTab != null) {
 				transaction.detach(lastTab.fragment);
 			}
 			if (newTab.fragment == null) {
