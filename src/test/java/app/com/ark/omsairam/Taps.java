@@ -4,8 +4,6 @@ import android.app.Activity;
 import android.widget.AdapterView;
 import android.widget.TabHost;
 
-import app.com.ark.omsairam.R;
-
 /**
  * Taps as a user makes them, for the tests.
  */

@@ -10,8 +10,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import java.util.Arrays;
-
 import app.com.ark.omsairam.R;
 import app.com.ark.omsairam.Taps;
 import app.com.ark.omsairam.chapter.ChapterActivity;
