@@ -16,7 +16,7 @@ import java.util.Random;
 
 public class ArtiFragment extends AdFragment {
 
-	public static final String TAG = SayingsFragment.class.getName();
+	public static final String TAG = ArtiFragment.class.getName();
 	private ImageView imageView;
 	private ListView listView;
 	/**
@@ -94,7 +94,7 @@ public class ArtiFragment extends AdFragment {
 		super.onDestroy();
 
 		if (player != null) {
-			player.release();
+			player.reset();
 		}
 	}
 

@@ -8,6 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -22,16 +23,21 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class ArtiFragmentTest {
 
+	private ActivityController<HomeActivity> controller;
 	private ArtiFragment fragment;
 	private ListView list;
 
 	@Before
 	public void openArtiTab() {
 		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
-		HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-		Taps.tab(home, 2);
-		fragment = (ArtiFragment) home.getFragmentManager().findFragmentByTag("arti");
-		list = (ListView) home.findViewById(R.id.arti_list);
+		controller = Robolectric.buildActivity(HomeActivity.class).setup();
+		Taps.tab(controller.get(), 2);
+		findArtiTab();
+	}
+
+	private void findArtiTab() {
+		fragment = (ArtiFragment) controller.get().getFragmentManager().findFragmentByTag("arti");
+		list = (ListView) controller.get().findViewById(R.id.arti_list);
 	}
 
 	@Test
@@ -48,6 +54,15 @@ public class ArtiFragmentTest {
 		assertFalse(fragment.player.isPlaying());
 		assertEquals(-1, fragment.playingIndex);
 		assertEquals(R.drawable.play, iconAt(1));
+	}
+
+	@Test
+	public void playsAgainAfterTheScreenIsRecreated() {
+		shadowOf(fragment.player).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
+		controller.recreate();
+		findArtiTab();
+		Taps.item(list, 1);
+		assertTrue(fragment.player.isPlaying());
 	}
 
 	@Test
