@@ -47,6 +47,7 @@ public class DataLoader {
 		try {
 			istr = assetMgr.open(imageFile);
 			 bitmap = BitmapFactory.decodeStream(istr);
+			 istr.close();
 			
 		} catch (IOException e) {
 			Log.e(TAG, "getBitmapFromAsset" , e);
@@ -103,6 +104,7 @@ public class DataLoader {
             AssetManager assets = context.getAssets();
             InputStream inputStream = assets.open("temples.xml");
             Document doc = dBuilder.parse(inputStream);
+            inputStream.close();
 
             // getElementsByTagName matches descendants at any depth, not only direct children.
             NodeList templesNode = ((Element)doc.getElementsByTagName("temples").item(0)).getElementsByTagName("temple");
@@ -149,6 +151,7 @@ public class DataLoader {
             AssetManager assets = context.getAssets();
             InputStream inputStream = assets.open("namavali.xml");
             Document doc = dBuilder.parse(inputStream);
+            inputStream.close();
 
             NodeList namavalis = ((Element)doc.getElementsByTagName("Namavalis").item(0)).getElementsByTagName("Namavali");
             int len = namavalis.getLength();
@@ -189,6 +192,7 @@ public class DataLoader {
             AssetManager assets = context.getAssets();
             InputStream inputStream = assets.open("chapter.xml");
             Document doc = dBuilder.parse(inputStream);
+            inputStream.close();
 
             NodeList chapters = ((Element)doc.getElementsByTagName("chapters").item(0)).getElementsByTagName("chapter");
             int len = chapters.getLength();
@@ -229,6 +233,7 @@ public class DataLoader {
             AssetManager assets = context.getAssets();
             InputStream inputStream = assets.open("aarti.xml");
             Document doc = dBuilder.parse(inputStream);
+            inputStream.close();
 
             NodeList aarthis = ((Element)doc.getElementsByTagName("aarthis").item(0)).getElementsByTagName("aarthi");
             int len = aarthis.getLength();
@@ -286,6 +291,7 @@ public class DataLoader {
             AssetManager assets = context.getAssets();
             InputStream inputStream = assets.open("quotes.xml");
             Document doc = dBuilder.parse(inputStream);
+            inputStream.close();
 
             NodeList quotesNode = ((Element)doc.getElementsByTagName("quotes").item(0)).getElementsByTagName("quote");
             int len = quotesNode.getLength();
@@ -315,6 +321,7 @@ public class DataLoader {
             // Asset names are case-sensitive, so this capitalised file name must match exactly.
             InputStream inputStream = assets.open("Sayings.xml");
             Document doc = dBuilder.parse(inputStream);
+            inputStream.close();
 
             NodeList quotesNode = ((Element)doc.getElementsByTagName("sayings").item(0)).getElementsByTagName("saying");
             int len = quotesNode.getLength();
@@ -380,6 +387,7 @@ public class DataLoader {
 		try {
 			InputStream is = context.getAssets().open("photos/SAI_THUMBNAILS/" + fileName);
 			bitmap = BitmapFactory.decodeStream(is);
+			is.close();
 		} catch (IOException e) {
 		}
 		

@@ -14,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.util.ReflectionHelpers;
 
 import app.com.ark.omsairam.R;
 import app.com.ark.omsairam.Taps;
@@ -56,6 +57,16 @@ public class PhotosTest {
 		assertEquals(PURPLE, colour(image));
 		swipe(image, -300);
 		assertEquals(0, photo.position);
+	}
+
+	@Test
+	public void thumbnailBindsCloseTheirAssets() {
+		PhotosActivity photos = Robolectric.buildActivity(PhotosActivity.class).setup().get();
+		GridView grid = (GridView) photos.findViewById(R.id.gridView);
+		// mNumRefs is the AssetManager's count of its open asset streams.
+		int openAssets = ReflectionHelpers.getField(photos.getAssets(), "mNumRefs");
+		grid.getAdapter().getView(0, grid.getAdapter().getView(1, null, grid), grid);
+		assertEquals(openAssets, (int) ReflectionHelpers.getField(photos.getAssets(), "mNumRefs"));
 	}
 
 	private static int colour(ImageView view) {
