@@ -34,6 +34,7 @@ class ArtiItemClickListener implements AdapterView.OnItemClickListener {
 						owner.getActivity().getAssets().openFd(songName.concat(".mp3"));
 				owner.player.setDataSource(assetFileDescriptor.getFileDescriptor(),
 						assetFileDescriptor.getStartOffset(), assetFileDescriptor.getLength());
+				assetFileDescriptor.close();
 				owner.player.prepare();
 				// The selection moves only after prepare succeeds.
 				owner.artiAdapter.setSelectedPosition(position);

@@ -72,6 +72,7 @@ public class MusicPlayerActivity extends AdActivity implements SeekBar.OnSeekBar
 					this.getActivity().getAssets().openFd(songName.concat(".mp3"));
 			player.setDataSource(assetFileDescriptor.getFileDescriptor(),
 					assetFileDescriptor.getStartOffset(), assetFileDescriptor.getLength());
+			assetFileDescriptor.close();
 			player.prepare();
 			// Seek bar units are milliseconds, matching getDuration and seekTo.
 			seekBar.setMax(player.getDuration());
@@ -122,6 +123,7 @@ public class MusicPlayerActivity extends AdActivity implements SeekBar.OnSeekBar
 					this.getActivity().getAssets().openFd(songName.concat(".mp3"));
 			player.setDataSource(assetFileDescriptor.getFileDescriptor(),
 					assetFileDescriptor.getStartOffset(), assetFileDescriptor.getLength());
+			assetFileDescriptor.close();
 			player.prepare();
 			seekBar.setMax(player.getDuration());
 			player.start();
@@ -141,10 +143,11 @@ public class MusicPlayerActivity extends AdActivity implements SeekBar.OnSeekBar
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
-		// Stops the runnables from touching this activity after destroy. The shared player is not
-		// stopped here.
+		// Stops the runnables and the completion listener from touching this activity after
+		// destroy. The shared player is not stopped here.
 		progressHandler.removeCallbacks(progressRunnable);
 		stopHandler.removeCallbacks(stopRunnable);
+		player.setOnCompletionListener(null);
 	}
 
 	@Override
