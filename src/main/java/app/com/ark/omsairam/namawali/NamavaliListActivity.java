@@ -6,14 +6,13 @@ import android.widget.TextView;
 
 import app.com.ark.omsairam.R;
 import app.com.ark.omsairam.common.AdActivity;
-import app.com.ark.omsairam.mandir.MandirListActivity;
 import app.com.ark.omsairam.util.DataLoader;
 
 /**
  * Numbered list of namavali entries. It has no click handling.
  */
 public class NamavaliListActivity extends AdActivity {
-  public static final String TAG = MandirListActivity.class.getName();
+  public static final String TAG = NamavaliListActivity.class.getName();
   private ListView listView;
   private TextView headerTextView;
 
