@@ -9,7 +9,7 @@ import android.view.View;
 
 public class AdView extends View {
 
-    private d_2 request;
+    private AdRequest request;
     private boolean paused;
     private boolean destroyed;
 
@@ -18,27 +18,23 @@ public class AdView extends View {
         setBackgroundColor(Color.LTGRAY);
     }
 
-    /** Loads an ad for the request. */
-    public void a(d_2 adRequest) {
+    public void loadAd(AdRequest adRequest) {
         request = adRequest;
     }
 
-    /** Pauses the ad. */
-    public void b() {
+    public void pause() {
         paused = true;
     }
 
-    /** Resumes the ad. */
-    public void c() {
+    public void resume() {
         paused = false;
     }
 
-    /** Destroys the ad. */
-    public void a() {
+    public void destroy() {
         destroyed = true;
     }
 
-    public d_2 getRequest() {
+    public AdRequest getRequest() {
         return request;
     }
 

@@ -10,11 +10,9 @@ import android.widget.EditText;
 import app.com.ark.omsairam.R;
 import app.com.ark.omsairam.util.DataLoader;
 
-import com.facebook.k;
-import com.facebook.l;
+import com.facebook.CallbackManager;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.d_2;
-import com.google.android.gms.ads.f_2;
 
 /**
  * Base activity. Both setContentView overloads run initViews before looking up R.id.ad_view, so
@@ -26,17 +24,17 @@ public abstract class AdActivity extends Activity {
 	public static final String TAG = AdActivity.class.getName();
 
 	private AdView adView;
-	private k callbackManager;
+	private CallbackManager callbackManager;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		// Set before a subclass calls setContentView, and fed every activity result in
 		// onActivityResult.
-		callbackManager = l.a();
+		callbackManager = CallbackManager.Factory.create();
 	}
 
-	public k getCallbackManager() {
+	public CallbackManager getCallbackManager() {
 		return callbackManager;
 	}
 
@@ -46,8 +44,8 @@ public abstract class AdActivity extends Activity {
 		initViews();
 		adView = (AdView) findViewById(R.id.ad_view);
 		if (adView != null) {
-			d_2 adRequest = new f_2().a();
-			adView.a(adRequest);
+			AdRequest adRequest = new AdRequest.Builder().build();
+			adView.loadAd(adRequest);
 		}
 	}
 
@@ -83,8 +81,8 @@ public abstract class AdActivity extends Activity {
 		initViews();
 		adView = (AdView) findViewById(R.id.ad_view);
 		if (adView != null) {
-			d_2 adRequest = new f_2().a();
-			adView.a(adRequest);
+			AdRequest adRequest = new AdRequest.Builder().build();
+			adView.loadAd(adRequest);
 		}
 	}
 
@@ -92,7 +90,7 @@ public abstract class AdActivity extends Activity {
 	protected void onResume() {
 		super.onResume();
 		if (adView != null) {
-			adView.c();
+			adView.resume();
 		}
 
 		// setupListeners here pairs with releaseListeners in onPause, so listeners are attached
@@ -104,7 +102,7 @@ public abstract class AdActivity extends Activity {
 	protected void onPause() {
 		super.onPause();
 		if (adView != null) {
-			adView.b();
+			adView.pause();
 		}
 		releaseListeners();
 	}
@@ -113,7 +111,7 @@ public abstract class AdActivity extends Activity {
 	protected void onDestroy() {
 		super.onDestroy();
 		if (adView != null) {
-			adView.a();
+			adView.destroy();
 		}
 	}
 
@@ -122,7 +120,7 @@ public abstract class AdActivity extends Activity {
 		super.onActivityResult(requestCode, resultCode, data);
 
 		if (callbackManager != null) {
-			callbackManager.a(requestCode, resultCode, data);
+			callbackManager.onActivityResult(requestCode, resultCode, data);
 		}
 	}
 

@@ -9,9 +9,8 @@ import android.view.ViewGroup;
 
 import app.com.ark.omsairam.R;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.d_2;
-import com.google.android.gms.ads.f_2;
 
 /**
  * Base fragment. getLayoutId is read once in onCreate, and initViews runs before the ad_view
@@ -44,8 +43,8 @@ public abstract class AdFragment extends Fragment {
 		initViews(rootView);
 		adView = (AdView) rootView.findViewById(R.id.ad_view);
 		if (adView != null) {
-			d_2 adRequest = new f_2().a();
-			adView.a(adRequest);
+			AdRequest adRequest = new AdRequest.Builder().build();
+			adView.loadAd(adRequest);
 		}
 		return rootView;
 	}
@@ -54,7 +53,7 @@ public abstract class AdFragment extends Fragment {
 	public void onResume() {
 		super.onResume();
 		if (adView != null) {
-			adView.c();
+			adView.resume();
 		}
 		// Runs on every resume, after onCreateView has set rootView.
 		refreshData();
@@ -78,7 +77,7 @@ public abstract class AdFragment extends Fragment {
 	public void onPause() {
 		super.onPause();
 		if (adView != null) {
-			adView.b();
+			adView.pause();
 		}
 		saveState();
 	}
@@ -87,7 +86,7 @@ public abstract class AdFragment extends Fragment {
 	public void onDestroy() {
 		super.onDestroy();
 		if (adView != null) {
-			adView.a();
+			adView.destroy();
 		}
 	}
 

@@ -2,14 +2,14 @@ package app.com.ark.omsairam.util;
 
 import android.util.Log;
 
-import com.facebook.m;
-import com.facebook.o;
-import com.facebook.share.b_2;
+import com.facebook.FacebookCallback;
+import com.facebook.FacebookException;
+import com.facebook.share.Sharer;
 
 /**
  * Log-only callback for share outcomes.
  */
-class ShareCallback implements m {
+class ShareCallback implements FacebookCallback {
 
     final ShareHelper helper;
 
@@ -18,22 +18,23 @@ class ShareCallback implements m {
     }
 
     @Override
-    public void a() {
+    public void onCancel() {
         Log.i(ShareHelper.TAG, "Cancel");
     }
 
     @Override
-    public void a(o error) {
+    public void onError(FacebookException error) {
         Log.i(ShareHelper.TAG,"error", error);
     }
 
     @Override
-    public void a(Object result) {
-        // The result is cast without checking, so a non-b_2 result throws ClassCastException.
-        logSuccess((b_2) result);
+    public void onSuccess(Object result) {
+        // The result is cast without checking, so a result other than Sharer.Result throws
+        // ClassCastException.
+        logSuccess((Sharer.Result) result);
     }
 
-    public void logSuccess(b_2 result) {
+    public void logSuccess(Sharer.Result result) {
         Log.i(ShareHelper.TAG, result.toString());
     }
 }

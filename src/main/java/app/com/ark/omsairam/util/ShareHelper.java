@@ -4,11 +4,10 @@ import android.app.Activity;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import com.facebook.k;
-import com.facebook.share.b.a;
+import com.facebook.CallbackManager;
+import com.facebook.FacebookSdk;
 import com.facebook.share.model.ShareLinkContent;
-import com.facebook.share.model.c;
-import com.facebook.u;
+import com.facebook.share.widget.ShareDialog;
 
 import app.com.ark.omsairam.common.AdActivity;
 
@@ -18,7 +17,7 @@ import app.com.ark.omsairam.common.AdActivity;
 public class ShareHelper {
 
     private Activity activity;
-    private k callbackManager;
+    private CallbackManager callbackManager;
     public static final String TAG = ShareHelper.class.getName();
 
     public ShareHelper(Activity activity) {
@@ -27,30 +26,30 @@ public class ShareHelper {
         // null when the callback is registered.
         if (this.activity instanceof AdActivity)
             this.callbackManager = ((AdActivity)this.activity).getCallbackManager();
-        u.a(activity.getApplicationContext());
+        FacebookSdk.sdkInitialize(activity.getApplicationContext());
 
     }
 
     public void shareLink(String caption, String url, String description, String imageUrl) {
-        a shareDialog = new a(this.activity);
-        shareDialog.a(callbackManager,  new ShareCallback(this));
+        ShareDialog shareDialog = new ShareDialog(this.activity);
+        shareDialog.registerCallback(callbackManager,  new ShareCallback(this));
 
 
         // If this check returns false, no content is built and the method returns without sharing.
-        if (a.a(ShareLinkContent.class)) {
-            c linkBuilder = new c();
+        if (ShareDialog.canShow(ShareLinkContent.class)) {
+            ShareLinkContent.Builder linkBuilder = new ShareLinkContent.Builder();
             // Null or empty arguments are skipped, leaving that builder field unset.
             if (!TextUtils.isEmpty(description))
-                linkBuilder.a(description);
+                linkBuilder.setContentDescription(description);
             if (!TextUtils.isEmpty(caption))
-                linkBuilder.b(caption);
+                linkBuilder.setContentTitle(caption);
             if (!TextUtils.isEmpty(url))
-                linkBuilder.a(Uri.parse(url));
+                linkBuilder.setContentUrl(Uri.parse(url));
             if (!TextUtils.isEmpty(imageUrl))
-                linkBuilder.b(Uri.parse(imageUrl));
+                linkBuilder.setImageUrl(Uri.parse(imageUrl));
 
-            ShareLinkContent linkContent = linkBuilder.a();
-            shareDialog.a(linkContent);
+            ShareLinkContent linkContent = linkBuilder.build();
+            shareDialog.show(linkContent);
         }
     }
 }

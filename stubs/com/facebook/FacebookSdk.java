@@ -4,8 +4,8 @@ package com.facebook;
 
 import android.content.Context;
 
-public class u {
+public class FacebookSdk {
 
-    public static void a(Context context) {
+    public static void sdkInitialize(Context context) {
     }
 }

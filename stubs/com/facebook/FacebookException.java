@@ -1,9 +1,9 @@
 // Stand-in for the Facebook SDK's exception (the real SDK can't be had here).
 package com.facebook;
 
-public class o extends RuntimeException {
+public class FacebookException extends RuntimeException {
 
-    public o(String message) {
+    public FacebookException(String message) {
         super(message);
     }
 }

@@ -7,31 +7,38 @@ import android.content.Intent;
 
 import java.util.HashMap;
 
-public class k {
+public class CallbackManager {
 
-    private final HashMap<Integer, m> callbacks = new HashMap<Integer, m>();
+    private final HashMap<Integer, FacebookCallback> callbacks = new HashMap<Integer, FacebookCallback>();
     private final HashMap<Integer, Object> results = new HashMap<Integer, Object>();
 
     /** The callback gets success with result, cancel or an error when the request comes back. */
-    public void register(int requestCode, m callback, Object result) {
+    public void register(int requestCode, FacebookCallback callback, Object result) {
         callbacks.put(requestCode, callback);
         results.put(requestCode, result);
     }
 
     /** Returns false for a request code that nothing registered. */
-    public boolean a(int requestCode, int resultCode, Intent data) {
-        m callback = callbacks.remove(requestCode);
+    public boolean onActivityResult(int requestCode, int resultCode, Intent data) {
+        FacebookCallback callback = callbacks.remove(requestCode);
         Object result = results.remove(requestCode);
         if (callback == null) {
             return false;
         }
         if (resultCode == Activity.RESULT_OK) {
-            callback.a(result);
+            callback.onSuccess(result);
         } else if (resultCode == Activity.RESULT_CANCELED) {
-            callback.a();
+            callback.onCancel();
         } else {
-            callback.a(new o("Share failed with result code " + resultCode));
+            callback.onError(new FacebookException("Share failed with result code " + resultCode));
         }
         return true;
+    }
+
+    public static class Factory {
+
+        public static CallbackManager create() {
+            return new CallbackManager();
+        }
     }
 }

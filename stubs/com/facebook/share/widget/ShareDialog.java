@@ -1,43 +1,41 @@
 // Stand-in for the Facebook SDK's share dialog (the real SDK can't be had here): it sends the
 // link as text through ACTION_SEND, for a result that the registered callback manager hands on.
-package com.facebook.share.b;
+package com.facebook.share.widget;
 
 import android.app.Activity;
 import android.content.Intent;
 
-import com.facebook.k;
-import com.facebook.m;
-import com.facebook.share.b_2;
+import com.facebook.CallbackManager;
+import com.facebook.FacebookCallback;
+import com.facebook.share.Sharer;
 import com.facebook.share.model.ShareLinkContent;
 
-public class a {
+public class ShareDialog {
 
     public static final int REQUEST_CODE = 3001;
 
     private final Activity activity;
-    private k callbackManager;
-    private m callback;
+    private CallbackManager callbackManager;
+    private FacebookCallback callback;
 
-    public a(Activity activity) {
+    public ShareDialog(Activity activity) {
         this.activity = activity;
     }
 
-    /** Registers the callback for this dialog's outcome. */
-    public void a(k callbackManager, m callback) {
+    public void registerCallback(CallbackManager callbackManager, FacebookCallback callback) {
         this.callbackManager = callbackManager;
         this.callback = callback;
     }
 
     /** Whether the dialog can show content of this type. */
-    public static boolean a(Class contentType) {
+    public static boolean canShow(Class contentType) {
         return ShareLinkContent.class.isAssignableFrom(contentType);
     }
 
-    /** Shows the content. */
-    public void a(ShareLinkContent content) {
+    public void show(ShareLinkContent content) {
         String link = String.valueOf(content.link);
         if (callbackManager != null) {
-            callbackManager.register(REQUEST_CODE, callback, new b_2(link));
+            callbackManager.register(REQUEST_CODE, callback, new Sharer.Result(link));
         }
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");
