@@ -24,7 +24,7 @@ public class ArtiFragment extends AdFragment {
 	 */
 	BhajanListAdapter artiAdapter;
 	MediaPlayer player;
-	private String[] artiFiles;
+	private String[] imagePaths;
 	/**
 	 * -1 means nothing is playing.
 	 */
@@ -67,7 +67,7 @@ public class ArtiFragment extends AdFragment {
 	protected void setupListeners() {
 		// Views and adapter are built here, in onStart, so they are rebuilt on every start. They
 		// must exist before refreshData runs in onResume.
-		artiFiles = DataLoader.listPhotos(this.getActivity());
+		imagePaths = DataLoader.listPhotos(this.getActivity());
 		imageView = (ImageView) rootView.findViewById(R.id.img_view);
 		listView = (ListView) rootView.findViewById(R.id.arti_list);
 
@@ -79,7 +79,7 @@ public class ArtiFragment extends AdFragment {
 	@Override
 	protected void refreshData() {
 		imageView.setImageBitmap(DataLoader.loadPhoto(this.getActivity(),
-				artiFiles[new Random().nextInt(artiFiles.length)]));
+				imagePaths[new Random().nextInt(imagePaths.length)]));
 		// Adapter and click listener are attached again on every resume.
 		listView.setAdapter(artiAdapter);
 		listView.setOnItemClickListener(createItemClickListener());

@@ -17,12 +17,12 @@ class BackgroundImageRotator implements Runnable {
 
     @Override
     public void run() {
-        // Picks a random photo named in allSongs, so repeats can happen. It then reschedules
-        // itself on stopHandler every 5000 ms until removed.
+        // Picks a random photo named in imagePaths, so repeats can happen. It then reschedules
+        // itself on imageHandler every 5000 ms until removed.
         Random rand = new Random();
-        int position = rand.nextInt(activity.allSongs.length);
-        Bitmap bitmap = DataLoader.loadPhoto(activity.getActivity(), activity.allSongs[position]);
+        int position = rand.nextInt(activity.imagePaths.length);
+        Bitmap bitmap = DataLoader.loadPhoto(activity.getActivity(), activity.imagePaths[position]);
         activity.photoView.setImageBitmap(bitmap);
-        activity.stopHandler.postDelayed(this, 5000);
+        activity.imageHandler.postDelayed(this, 5000);
     }
 }

@@ -17,12 +17,12 @@ import app.com.ark.omsairam.R;
 class BhajanListAdapter extends ArrayAdapter {
 
     private int layoutResId;
-    final ArtiFragment activity;
+    final ArtiFragment fragment;
 
 
-    public BhajanListAdapter(final ArtiFragment activity, Context context, int layoutResId, String[] mediaFiles) {
+    public BhajanListAdapter(final ArtiFragment fragment, Context context, int layoutResId, String[] mediaFiles) {
         super(context, layoutResId, mediaFiles);
-        this.activity = activity;
+        this.fragment = fragment;
         this.layoutResId = layoutResId;
     }
 
@@ -63,11 +63,11 @@ class BhajanListAdapter extends ArrayAdapter {
      * next getView draws.
      */
     public int getSelectedPosition() {
-        return activity.playingIndex;
+        return fragment.playingIndex;
     }
 
 
     public void setSelectedPosition(int selectedPosition) {
-        activity.playingIndex = selectedPosition;
+        fragment.playingIndex = selectedPosition;
     }
 }

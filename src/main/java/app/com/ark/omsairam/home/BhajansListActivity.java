@@ -10,7 +10,7 @@ import app.com.ark.omsairam.common.TextListAdapter;
 
 public class BhajansListActivity extends AdActivity {
 
-	public static final String TAG2 = BhajansListActivity.class.getName();
+	public static final String TAG = BhajansListActivity.class.getName();
 	private ListView listView;
 	private TextView headerText;
 	private TextListAdapter adapter;

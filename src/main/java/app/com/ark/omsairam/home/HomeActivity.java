@@ -14,7 +14,7 @@ import app.com.ark.omsairam.common.TabManager;
 
 public class HomeActivity extends AdActivity {
 
-	public static final String TAG3 = HomeActivity.class.getName();
+	public static final String TAG = HomeActivity.class.getName();
 
 	TabManager tabHelper;
 

@@ -24,12 +24,12 @@ import java.io.IOException;
  */
 public class MusicPlayerActivity extends AdActivity implements SeekBar.OnSeekBarChangeListener {
 
-	public static final String TAG4 = MusicPlayerActivity.class.getName();
+	public static final String TAG = MusicPlayerActivity.class.getName();
 	MediaPlayer player;
 	ImageView photoView;
 
 	String[] mediaFiles;
-	String[] allSongs;
+	String[] imagePaths;
 	private Button previousButton;
 	private Button nextButton;
 	Button playPauseButton;
@@ -37,9 +37,9 @@ public class MusicPlayerActivity extends AdActivity implements SeekBar.OnSeekBar
 	SeekBar seekBar;
 	int position;
 	Handler progressHandler = new Handler();
-	Handler stopHandler = new Handler();
+	Handler imageHandler = new Handler();
 	private String songName;
-	private Runnable stopRunnable = new BackgroundImageRotator(this);
+	private Runnable imageRunnable = new BackgroundImageRotator(this);
 	private Runnable progressRunnable = new ProgressUpdater(this);
 
 	@Override
@@ -80,16 +80,16 @@ public class MusicPlayerActivity extends AdActivity implements SeekBar.OnSeekBar
 			// Posted only after prepare succeeds: progress after 100 ms, the image rotator after
 			// 5000 ms. Both are removed in onDestroy.
 			progressHandler.postDelayed(progressRunnable, 100);
-			stopHandler.postDelayed(stopRunnable, 5000);
+			imageHandler.postDelayed(imageRunnable, 5000);
 			player.start();
 		} catch (IOException e) {
-			Log.d(TAG4, "Couldn't play the media file" + songName);
+			Log.d(TAG, "Couldn't play the media file" + songName);
 		}
 	}
 
 	@Override
 	protected void initViews() {
-		allSongs = DataLoader.listPhotos(this.getActivity());
+		imagePaths = DataLoader.listPhotos(this.getActivity());
 		previousButton = (Button) findViewById(R.id.previous_song);
 		nextButton = (Button) findViewById(R.id.next_song);
 		playPauseButton = (Button) findViewById(R.id.music_pause_play);
@@ -128,7 +128,7 @@ public class MusicPlayerActivity extends AdActivity implements SeekBar.OnSeekBar
 			seekBar.setMax(player.getDuration());
 			player.start();
 		} catch (IOException e) {
-			Log.d(TAG4, "Couldn't play the media file" + songName);
+			Log.d(TAG, "Couldn't play the media file" + songName);
 		}
 	}
 
@@ -146,7 +146,7 @@ public class MusicPlayerActivity extends AdActivity implements SeekBar.OnSeekBar
 		// Stops the runnables and the completion listener from touching this activity after
 		// destroy. The shared player is not stopped here.
 		progressHandler.removeCallbacks(progressRunnable);
-		stopHandler.removeCallbacks(stopRunnable);
+		imageHandler.removeCallbacks(imageRunnable);
 		player.setOnCompletionListener(null);
 	}
 

@@ -10,7 +10,7 @@ import app.com.ark.omsairam.common.TextListAdapter;
 
 public class TellAFriendActivity extends AdActivity {
 
-	public static final String TAG5 = TellAFriendActivity.class.getName();
+	public static final String TAG = TellAFriendActivity.class.getName();
 	private ListView listView;
 	private TextView headerText;
 	private TextListAdapter adapter;

@@ -44,7 +44,7 @@ public class MusicPlayerActivityTest {
 	public void playsTheSongAndPlayPauseTogglesPlaybackAndImage() {
 		assertTrue(player.player.isPlaying());
 		assertEquals(DURATION, player.seekBar.getMax());
-		assertTrue(ShadowLog.getLogsForTag(MusicPlayerActivity.TAG4).isEmpty());
+		assertTrue(ShadowLog.getLogsForTag(MusicPlayerActivity.TAG).isEmpty());
 
 		player.playPauseButton.performClick();
 		assertFalse(player.player.isPlaying());
