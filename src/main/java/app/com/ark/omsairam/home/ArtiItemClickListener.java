@@ -14,8 +14,8 @@ import java.io.IOException;
 class ArtiItemClickListener implements AdapterView.OnItemClickListener {
 	final  ArtiFragment owner;
 
-	ArtiItemClickListener(ArtiFragment outer) {
-		this.owner = outer;
+	ArtiItemClickListener(ArtiFragment owner) {
+		this.owner = owner;
 	}
 
 	@Override

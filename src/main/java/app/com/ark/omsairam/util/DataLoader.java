@@ -50,7 +50,7 @@ public class DataLoader {
 			 istr.close();
 			
 		} catch (IOException e) {
-			Log.e(TAG, "getBitmapFromAsset" , e);
+			Log.e(TAG, "loadBitmapFromAsset" , e);
 		}
 		 
 		
@@ -266,7 +266,7 @@ public class DataLoader {
                 AartiLyricsGroup aartiLyricsGroup = new AartiLyricsGroup();
                 // Takes the first descendant name in document order, which could be one inside a
                 // chapter if it comes before the group's own name.
-                aartiLyricsGroup.title = getChildText((Element)aarthis.item(i), "name");
+                aartiLyricsGroup.title = getChildText(element, "name");
                 aartiLyricsGroup.entries = list;
 
                 lyricsGroupList.add(aartiLyricsGroup);
